@@ -1,0 +1,6 @@
+package shake.audio.mp3.player;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
