@@ -1,6 +1,7 @@
 /*
- * Stand-in for the device's media store, which Robolectric lacks: answers an audio query with one
- * row per audio file found under external storage, subfolders included.
+ * Stand-in for the device's media store (Robolectric's own fake keeps only inserted rows and scans
+ * nothing): answers an audio query with one row per audio file found under external storage,
+ * subfolders included.
  */
 package device;
 
@@ -37,11 +38,11 @@ public class MediaProvider extends ContentProvider {
             return;
         }
         for (File file : files) {
+            String name = file.getName();
             if (file.isDirectory()) {
                 addAudio(file, cursor);
-            } else if (isAudio(file.getName())) {
+            } else if (isAudio(name)) {
                 MatrixCursor.RowBuilder row = cursor.newRow();
-                String name = file.getName();
                 row.add(MediaStore.Audio.Media._ID, cursor.getCount());
                 row.add(MediaStore.Audio.Media.DATA, file.getAbsolutePath());
                 row.add(MediaStore.Audio.Media.TITLE, name.substring(0, name.lastIndexOf('.')));
