@@ -38,6 +38,7 @@ public class SongsManager {
        musiccursor = context.managedQuery(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
         proj, null, null, null);
        System.out.println("CUSOR***"+musiccursor);
+       if (musiccursor == null) return songsList;
        count = musiccursor.getCount();
    
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayListActivityTest {
@@ -57,5 +58,11 @@ public class PlayListActivityTest {
         List<HashMap<String, String>> first = manager.getPlayList();
         assertEquals(first, manager.getPlayList());
         assertEquals(2, first.size());
+    }
+
+    @Test
+    public void noMediaStoreGivesAnEmptyList() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        assertEquals(0, Robolectric.buildActivity(PlayListActivity.class).setup().get().getListAdapter().getCount());
     }
 }
