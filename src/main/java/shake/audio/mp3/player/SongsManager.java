@@ -48,9 +48,9 @@ public class SongsManager {
     				(android.provider.MediaStore.Audio.Media.TITLE);
             String title = musiccursor.getString(titleColumn);
             
-    				int psthColumn = musiccursor.getColumnIndexOrThrow
+    				int pathColumn = musiccursor.getColumnIndexOrThrow
     				(android.provider.MediaStore.Audio.Media.DATA);
-    				String path = musiccursor.getString(psthColumn);
+    				String path = musiccursor.getString(pathColumn);
     			
     		
     		// Callers read these two keys; the path is the DATA column of the row.
