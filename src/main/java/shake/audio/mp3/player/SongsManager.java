@@ -14,7 +14,7 @@ public class SongsManager {
     int count;
     int music_column_index;
 	// SDCard Path
-    final String MEDIA_PATH = new String("/sdcard/");
+    final String MEDIA_PATH = "/sdcard/";
 
     private ArrayList<HashMap<String, String>> songsList ;
     private Activity context;
